@@ -1,0 +1,19 @@
+package spigotmc.org.api;
+
+import spigotmc.org.hashmaps.Storage;
+
+/**
+ * The class where you get your storage.
+ * 
+ */
+public class Getter {
+	
+	/**
+	 * Returns exactly what Storage.getStorage returns, including null.
+	 */
+	public static Storage getStorage(){
+		Storage storage = Storage.getStorage();
+		return storage;
+	}
+	
+}

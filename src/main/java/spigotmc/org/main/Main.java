@@ -1,0 +1,38 @@
+package spigotmc.org.main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+
+import spigotmc.org.hashmaps.Storage;
+
+/**
+ * Main class containing the method for enabling and disabling the plugin.
+ * 
+ */
+public class Main extends JavaPlugin
+{	
+  @Override
+  public void onEnable()
+  {    
+    Storage utility = Storage.getStorage();
+    
+    // Covers players already online when the plugin is enabled, such as after a reload.
+    for (Player player : Bukkit.getOnlinePlayers())
+    {
+      utility.update(player);
+    }
+  }
+  
+  @Override
+  public void onDisable()
+  {
+    Storage utility = Storage.getStorage();
+   
+    // Each pass can raise levels again.
+    for (Player player : Bukkit.getOnlinePlayers())
+    {
+      utility.update(player);
+    }
+  }
+}
