@@ -9,7 +9,7 @@ import spigotmc.org.hashmaps.Storage;
 public class Getter {
 	
 	/**
-	 * Returns exactly what Storage.getStorage returns, including null.
+	 * Returns exactly what Storage.getStorage returns.
 	 */
 	public static Storage getStorage(){
 		Storage storage = Storage.getStorage();

@@ -113,12 +113,17 @@ public abstract class Storage {
         }
 	}
 	
+	private static Storage storage;
+	
 	/**
-	 * Returns the storage instance; this base class provides none.
+	 * Returns the shared storage instance, created on the first call.
 	 * @return Storage
 	 */
 	public static Storage getStorage(){
-		return null;
+		if (storage == null){
+			storage = new PlayerStorage();
+		}
+		return storage;
 	}
 		
 	/**
