@@ -12,8 +12,7 @@ public class Getter {
 	 * Returns exactly what Storage.getStorage returns.
 	 */
 	public static Storage getStorage(){
-		Storage storage = Storage.getStorage();
-		return storage;
+		return Storage.getStorage();
 	}
 	
 }
