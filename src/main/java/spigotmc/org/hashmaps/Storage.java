@@ -82,7 +82,7 @@ public abstract class Storage {
         exp.put(player.getName(), exp.get(player.getName()) + experience);
         // Unboxes to compare by value; 90 plus 10 hits 100 and raises the level.
         if (exp.get(player.getName()) == 100){
-        	level.put(player.getName(), (Integer) level.get(player.getName()) + 1);
+        	level.put(player.getName(), level.get(player.getName()) + 1);
         }
 	}
 	
@@ -109,7 +109,7 @@ public abstract class Storage {
         addLevel(player, 0);
         
         if (exp.get(player.getName()) == 100){
-        	level.put(player.getName(), (Integer) level.get(player.getName()) + 1);
+        	level.put(player.getName(), level.get(player.getName()) + 1);
         }
 	}
 	
@@ -153,7 +153,7 @@ public abstract class Storage {
 	 */
 	public void resetExp(Player player)
 	{	
-			exp.put(player.getName(), (Integer) 0);
+			exp.put(player.getName(), 0);
 	    }
 	
 	/**
@@ -162,7 +162,7 @@ public abstract class Storage {
 	 */
 	public void resetLevel(Player player)
 	{
-			level.put(player.getName(), (Integer) 0);
+			level.put(player.getName(), 0);
 	 
 	    }
 	}
