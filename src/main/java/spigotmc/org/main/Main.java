@@ -15,24 +15,24 @@ public class Main extends JavaPlugin
   @Override
   public void onEnable()
   {    
-    Storage utility = Storage.getStorage();
+    Storage storage = Storage.getStorage();
     
     // Covers players already online when the plugin is enabled, such as after a reload.
     for (Player player : Bukkit.getOnlinePlayers())
     {
-      utility.update(player);
+      storage.update(player);
     }
   }
   
   @Override
   public void onDisable()
   {
-    Storage utility = Storage.getStorage();
+    Storage storage = Storage.getStorage();
    
     // Each pass can raise levels again.
     for (Player player : Bukkit.getOnlinePlayers())
     {
-      utility.update(player);
+      storage.update(player);
     }
   }
 }
